@@ -1,0 +1,8 @@
+// Stand-in for FML's @SubscribeEvent: marks the methods an EventBus calls.
+package cpw.mods.fml.common.eventhandler;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent { }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ModelOcelot.
+package net.minecraft.client.model;
+
+public class ModelOcelot extends ModelBase { }
