@@ -4,7 +4,7 @@ package de.cytalor.FamiliarsAPI.common;
 public class FamiliarDataSheet {
 	public String description, guideName, packName, author;
 	public boolean availableFromBeginning;
-	public int xpToUnlock, guiScale = 100, guiOffsetY;
+	public int xpToUnlock, guiScale, guiOffsetY;
 
 	public FamiliarDataSheet setDescription(String description) {
 		this.description = description;

@@ -11,7 +11,9 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.common.network.internal.FMLProxyPacket;
 
 import de.cytalor.DefaultMobs.common.DefaultMobPack;
+import de.cytalor.DefaultMobs.common.entity.FamiliarEnderman;
 import de.cytalor.FamiliarsAPI.client.FamiliarWatcherClient;
+import de.cytalor.FamiliarsAPI.common.entity.FamiliarProjectile;
 
 import example.Example;
 
@@ -24,6 +26,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 import org.junit.Before;
@@ -34,9 +38,10 @@ import org.junit.rules.TemporaryFolder;
 import org.lwjgl.input.Keyboard;
 
 /**
- * The mod loaded on a client: the client's registrations, input, packets to the server and the update check.
+ * The mod loaded on a client: the client's registrations, input, packets to the server, the update check and
+ * the key-driven familiars, each with one instance in the client world and the server's as the player's current.
  */
-public class ClientProxyTest {
+public class ClientTest {
 	@ClassRule
 	public static TemporaryFolder folder = new TemporaryFolder();
 	private final ByteArrayOutputStream log = new ByteArrayOutputStream();
@@ -122,5 +127,75 @@ public class ClientProxyTest {
 		newestVersion(DefaultMobPack.VERSION);
 		new ClientTickHandler().tickStart(new TickEvent.ClientTickEvent());
 		assertFalse(log.toString().contains("New update available"));
+	}
+
+	private static void tickClient(int times) {
+		for (int i = 0; i < times; i++)
+			Example.client.func_72939_s();
+	}
+
+	private void climb(String familiar) throws Exception {
+		Example.give(familiar);
+		Keyboard.held.add(42);
+		player.field_70123_F = true;
+		player.field_70159_w = 0.5D;
+		player.field_70181_x = -0.5D;
+		player.field_70143_R = 5.0F;
+		tickClient(1);
+		assertEquals(0.2D, player.field_70181_x, 0.0D);
+		assertEquals(0.15D, player.field_70159_w, 1e-6);
+		assertEquals(0.0F, player.field_70143_R, 0.0F);
+	}
+
+	@Test
+	public void spiderClimbsWhileTheKeyIsHeldAndTheServerClearsTheFall() throws Exception {
+		climb("Spider");
+	}
+
+	@Test
+	public void spiderJockeyClimbsAndShootsFromTheServer() throws Exception {
+		climb("SpiderJockey");
+		EntityMob mob = new EntityMob(Example.server);
+		mob.func_70107_b(0.5D, 1.0D, 3.5D);
+		Example.server.func_72838_d(mob);
+		for (int i = 0; i < 20; i++)
+			Example.server.func_72939_s();
+		boolean shot = false;
+		for (Entity e : Example.server.field_72996_f)
+			shot |= e instanceof FamiliarProjectile && e.field_70179_y > 1.0D;
+		assertTrue(shot);
+	}
+
+	@Test
+	public void endermanTeleportsOntoTheBlockInSight() throws Exception {
+		Example.give("Enderman");
+		Keyboard.held.add(19);
+		player.field_70143_R = 5.0F;
+		tickClient(11);
+		assertEquals(3.0D, player.field_70163_u, 0.0D);
+		assertEquals(5.5D, player.field_70161_v, 0.0D);
+		assertEquals(0.0F, player.field_70143_R, 0.0F);
+		assertEquals(16.0F, player.func_110143_aJ(), 0.0F);
+	}
+
+	@Test
+	public void endermanWithNoBlockInSightLeavesThePlayer() throws Exception {
+		FamiliarEnderman enderman = (FamiliarEnderman) Example.give("Enderman");
+		player.field_70177_z = 180.0F;
+		enderman.teleport();
+		assertEquals(0.5D, player.field_70161_v, 0.0D);
+		assertEquals(20.0F, player.func_110143_aJ(), 0.0F);
+	}
+
+	@Test
+	public void heldTeleportKeySendsOncePerElevenTicks() throws Exception {
+		Example.give("Enderman");
+		Keyboard.held.add(19);
+		// looking down, each teleport lands on the floor and costs 4 health
+		player.field_70125_A = 90.0F;
+		tickClient(21);
+		assertEquals(16.0F, player.func_110143_aJ(), 0.0F);
+		tickClient(1);
+		assertEquals(12.0F, player.func_110143_aJ(), 0.0F);
 	}
 }
