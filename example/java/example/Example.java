@@ -42,6 +42,8 @@ public class Example {
 		System.out.printf("player at (%.2f, %.2f, %.2f), motion (%.2f, %.2f, %.2f), fall distance %.1f, air %d, health %.1f%n",
 				player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70159_w, player.field_70181_x, player.field_70179_y,
 				player.field_70143_R, player.func_70086_ai(), player.func_110143_aJ());
+		for (String line : player.chat)
+			System.out.println("chat: " + line);
 	}
 
 	/**

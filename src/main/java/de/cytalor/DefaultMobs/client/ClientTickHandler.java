@@ -8,7 +8,6 @@ import de.cytalor.UpdateChecker.Notifier;
 import de.cytalor.UpdateChecker.UpdateChecker;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ChatComponentText;
 
 /**
@@ -30,6 +29,6 @@ public class ClientTickHandler implements Notifier {
 
 	@Override
 	public void notifyOnUpdate() {
-		MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("\u00ef\u00bf\u00bdb New update available for " + DefaultMobPack.getModName() + "!"));
+		Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentText("\u00ef\u00bf\u00bdb New update available for " + DefaultMobPack.getModName() + "!"));
 	}
 }

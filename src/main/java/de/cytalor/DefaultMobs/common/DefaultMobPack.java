@@ -22,7 +22,7 @@ import de.cytalor.DefaultMobs.common.entity.FamiliarSquid;
 import de.cytalor.FamiliarsAPI.common.FamiliarDataSheet;
 import de.cytalor.FamiliarsAPI.common.FamiliarWatcherServer;
 
-import net.minecraft.client.resources.I18n;
+import net.minecraft.util.StatCollector;
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.common.config.Property;
 
@@ -135,18 +135,18 @@ public class DefaultMobPack {
         String authorName = "sample-author";
         // Chicken, ocelot and snow golem are available from the start. The others need 5 to 25 XP
         // to unlock.
-        chickenData = new FamiliarDataSheet().setDescription(I18n.func_135052_a("gui.defaultmobs.DescChicken")).setGuideName(I18n.func_135052_a("entity.Chicken.name")).setPackName(packName).setAuthor(authorName).availableFromBeginning().setGuiScale(180);
-        skeletonData = new FamiliarDataSheet().setDescription(I18n.func_135052_a("gui.defaultmobs.DescSkeleton")).setGuideName(I18n.func_135052_a("entity.Skeleton.name")).setPackName(packName).setAuthor(authorName).setXPToUnlock(10);
+        chickenData = new FamiliarDataSheet().setDescription(StatCollector.func_74837_a("gui.defaultmobs.DescChicken")).setGuideName(StatCollector.func_74837_a("entity.Chicken.name")).setPackName(packName).setAuthor(authorName).availableFromBeginning().setGuiScale(180);
+        skeletonData = new FamiliarDataSheet().setDescription(StatCollector.func_74837_a("gui.defaultmobs.DescSkeleton")).setGuideName(StatCollector.func_74837_a("entity.Skeleton.name")).setPackName(packName).setAuthor(authorName).setXPToUnlock(10);
         // The configured key's name is formatted into the description. On the server the proxy
         // returns null for it.
-        spiderData = new FamiliarDataSheet().setDescription(I18n.func_135052_a("gui.defaultmobs.DescSpider", proxy.getKeyName(spiderKey))).setGuideName(I18n.func_135052_a("entity.Spider.name")).setPackName(packName).setAuthor(authorName).setXPToUnlock(7);
-        squidData = new FamiliarDataSheet().setDescription(I18n.func_135052_a("gui.defaultmobs.DescSquid")).setGuideName(I18n.func_135052_a("entity.Squid.name")).setPackName(packName).setAuthor(authorName).setXPToUnlock(5);
+        spiderData = new FamiliarDataSheet().setDescription(StatCollector.func_74837_a("gui.defaultmobs.DescSpider", proxy.getKeyName(spiderKey))).setGuideName(StatCollector.func_74837_a("entity.Spider.name")).setPackName(packName).setAuthor(authorName).setXPToUnlock(7);
+        squidData = new FamiliarDataSheet().setDescription(StatCollector.func_74837_a("gui.defaultmobs.DescSquid")).setGuideName(StatCollector.func_74837_a("entity.Squid.name")).setPackName(packName).setAuthor(authorName).setXPToUnlock(5);
         // The guide name here is a literal rather than a translation key.
-        spiderJockeyData = new FamiliarDataSheet().setDescription(I18n.func_135052_a("gui.defaultmobs.DescSpiderJockey", proxy.getKeyName(spiderKey))).setGuideName("Spider Jockey").setPackName(packName).setAuthor(authorName).setXPToUnlock(20);
-        ocelotData = new FamiliarDataSheet().setDescription(I18n.func_135052_a("gui.defaultmobs.DescOzelot")).setGuideName(I18n.func_135052_a("entity.Ozelot.name")).setPackName(packName).setAuthor(authorName).availableFromBeginning().setGuiScale(130);
-        snowData = new FamiliarDataSheet().setDescription(I18n.func_135052_a("gui.defaultmobs.DescSnowMan")).setGuideName(I18n.func_135052_a("entity.SnowMan.name")).setPackName(packName).setAuthor(authorName).availableFromBeginning();
-        ironData = new FamiliarDataSheet().setDescription(I18n.func_135052_a("gui.defaultmobs.DescVillagerGolem")).setGuideName(I18n.func_135052_a("entity.VillagerGolem.name")).setPackName(packName).setAuthor(authorName).setGuiOffsetY(120).setXPToUnlock(15);
-        enderData = new FamiliarDataSheet().setDescription(I18n.func_135052_a("gui.defaultmobs.DescEnderman", proxy.getKeyName(activateKey))).setGuideName(I18n.func_135052_a("entity.Enderman.name")).setPackName(packName).setAuthor(authorName).setGuiOffsetY(120).setGuiScale(140).setXPToUnlock(25);
+        spiderJockeyData = new FamiliarDataSheet().setDescription(StatCollector.func_74837_a("gui.defaultmobs.DescSpiderJockey", proxy.getKeyName(spiderKey))).setGuideName("Spider Jockey").setPackName(packName).setAuthor(authorName).setXPToUnlock(20);
+        ocelotData = new FamiliarDataSheet().setDescription(StatCollector.func_74837_a("gui.defaultmobs.DescOzelot")).setGuideName(StatCollector.func_74837_a("entity.Ozelot.name")).setPackName(packName).setAuthor(authorName).availableFromBeginning().setGuiScale(130);
+        snowData = new FamiliarDataSheet().setDescription(StatCollector.func_74837_a("gui.defaultmobs.DescSnowMan")).setGuideName(StatCollector.func_74837_a("entity.SnowMan.name")).setPackName(packName).setAuthor(authorName).availableFromBeginning();
+        ironData = new FamiliarDataSheet().setDescription(StatCollector.func_74837_a("gui.defaultmobs.DescVillagerGolem")).setGuideName(StatCollector.func_74837_a("entity.VillagerGolem.name")).setPackName(packName).setAuthor(authorName).setGuiOffsetY(120).setXPToUnlock(15);
+        enderData = new FamiliarDataSheet().setDescription(StatCollector.func_74837_a("gui.defaultmobs.DescEnderman", proxy.getKeyName(activateKey))).setGuideName(StatCollector.func_74837_a("entity.Enderman.name")).setPackName(packName).setAuthor(authorName).setGuiOffsetY(120).setGuiScale(140).setXPToUnlock(25);
 
         // Each call takes the next free global entity ID, so reordering these lines changes which
         // ID each familiar gets.

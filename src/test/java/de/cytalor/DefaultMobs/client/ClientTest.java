@@ -19,9 +19,7 @@ import example.Example;
 
 import io.netty.buffer.Unpooled;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -44,7 +42,6 @@ import org.lwjgl.input.Keyboard;
 public class ClientTest {
 	@ClassRule
 	public static TemporaryFolder folder = new TemporaryFolder();
-	private final ByteArrayOutputStream log = new ByteArrayOutputStream();
 	private EntityPlayerMP player;
 
 	@BeforeClass
@@ -57,7 +54,6 @@ public class ClientTest {
 		Example.newGame(true);
 		player = Example.player;
 		Keyboard.held.clear();
-		System.setErr(new PrintStream(log, true));
 	}
 
 	private static void newestVersion(String version) throws Exception {
@@ -119,14 +115,15 @@ public class ClientTest {
 		newestVersion("1.7.10");
 		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent());
 		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent());
-		assertEquals(1, log.toString().split("New update available for DefaultMobPack", -1).length - 1);
+		assertEquals(1, player.chat.size());
+		assertTrue(player.chat.get(0).contains("New update available for DefaultMobPack"));
 	}
 
 	@Test
 	public void noMessageWhenTheVersionIsNotNewer() throws Exception {
 		newestVersion(DefaultMobPack.VERSION);
 		new ClientTickHandler().tickStart(new TickEvent.ClientTickEvent());
-		assertFalse(log.toString().contains("New update available"));
+		assertTrue(player.chat.isEmpty());
 	}
 
 	private static void tickClient(int times) {

@@ -14,9 +14,12 @@ import de.cytalor.FamiliarsAPI.common.FamiliarWatcherServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashSet;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -92,6 +95,29 @@ public class DefaultMobPackTest {
 		assertEquals("Default MobPack", ender.packName);
 		for (FamiliarDataSheet sheet : FamiliarWatcherServer.sheets.values())
 			assertFalse(sheet.description, sheet.description.startsWith("gui.defaultmobs"));
+	}
+
+	/**
+	 * A dedicated server has none of Minecraft's client classes: the mod loads again, from the same class path,
+	 * in a class loader that lacks them.
+	 */
+	@Test
+	public void registersOnAServerWithoutTheClientClasses() throws Exception {
+		String[] path = System.getProperty("java.class.path").split(File.pathSeparator);
+		URL[] urls = new URL[path.length];
+		for (int i = 0; i < path.length; i++)
+			urls[i] = new File(path[i]).toURI().toURL();
+		ClassLoader server = new URLClassLoader(urls, null) {
+			@Override
+			protected Class<?> findClass(String name) throws ClassNotFoundException {
+				if (name.startsWith("net.minecraft.client."))
+					throw new ClassNotFoundException(name);
+				return super.findClass(name);
+			}
+		};
+		server.loadClass(Loader.class.getName()).getMethod("load", Class.class, boolean.class, File.class)
+				.invoke(null, server.loadClass(DefaultMobPack.class.getName()), false, folder.newFolder());
+		assertEquals(9, ((Map<?, ?>) server.loadClass(FamiliarWatcherServer.class.getName()).getField("familiars").get(null)).size());
 	}
 
 	@Test

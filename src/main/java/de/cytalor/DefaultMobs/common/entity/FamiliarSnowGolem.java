@@ -31,9 +31,9 @@ public class FamiliarSnowGolem extends Familiar {
             
 			EntitySnowball entitysnowball = new EntitySnowball(this.field_70170_p, this.player);
             double d4 = entity.field_70165_t - this.field_70165_t;
-            // Aims 1.1 below the target's eye height. It is measured from the snowball's height
-            // before func_70107_b moves it.
-            double d0 = (entity.field_70163_u + (double)entity.func_70047_e() - 1.100000023841858D) - entitysnowball.field_70163_u;
+            // Aims 1.1 below the target's eye height. It is measured from the familiar's height,
+            // where func_70107_b moves the snowball.
+            double d0 = (entity.field_70163_u + (double)entity.func_70047_e() - 1.100000023841858D) - this.field_70163_u;
             double d2 = entity.field_70161_v - this.field_70161_v;
             // Raises the aim by a fifth of the horizontal distance, so a target 10 blocks away
             // gets +2.0 of arc.

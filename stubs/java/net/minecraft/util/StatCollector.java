@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's I18n: merges every assets/<domain>/lang/en_US.lang in the class path's folders.
-package net.minecraft.client.resources;
+// Stand-in for Minecraft's StatCollector, which both sides have: merges every assets/<domain>/lang/en_US.lang in the class path's folders.
+package net.minecraft.util;
 
 import java.io.File;
 import java.io.IOException;
@@ -11,13 +11,13 @@ import java.nio.file.Files;
 import java.util.Enumeration;
 import java.util.Properties;
 
-public class I18n {
+public class StatCollector {
 	private static Properties translations;
 
 	/**
 	 * The key itself when no language file has it.
 	 */
-	public static String func_135052_a(String key, Object... args) {
+	public static String func_74837_a(String key, Object... args) {
 		if (translations == null)
 			translations = load();
 		return String.format(translations.getProperty(key, key), args);
@@ -26,7 +26,7 @@ public class I18n {
 	private static Properties load() {
 		Properties all = new Properties();
 		try {
-			Enumeration<URL> roots = I18n.class.getClassLoader().getResources("assets");
+			Enumeration<URL> roots = StatCollector.class.getClassLoader().getResources("assets");
 			while (roots.hasMoreElements()) {
 				File[] domains = new File(roots.nextElement().toURI()).listFiles();
 				for (File domain : domains == null ? new File[0] : domains) {
