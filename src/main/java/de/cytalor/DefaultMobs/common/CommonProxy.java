@@ -31,9 +31,9 @@ public class CommonProxy {
         return false;
     }
 
-    public void registerFamiliar(String string, Class<? extends Familiar> familiarClazz, FamiliarDataSheet sheet) { }
+    public void registerFamiliar(String classIdentifier, Class<? extends Familiar> clazz, FamiliarDataSheet standardData) { }
 
-    public String getKeyName(int activateKey) {
+    public String getKeyName(int key) {
         return null;
     }
 

@@ -8,18 +8,17 @@ import net.minecraft.entity.EntityLivingBase;
 public class FamModelIronGolem extends ModelIronGolem {
 
 	public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks) {
-		FamiliarIronGolem entityirongolem = (FamiliarIronGolem) entity;
-		int i = entityirongolem.arms;
+		int arms = ((FamiliarIronGolem) entity).arms;
 
 		// Arms are posed only while arms is above zero. Otherwise both rotations keep their last
 		// values, since the parent method is not called.
-		if (i > 0) {
-			this.field_78177_c.field_78795_f = -2.0F + 1.5F * this.func_48228_a(i - partialTicks, 10.0F);
-			this.field_78174_d.field_78795_f = -2.0F + 1.5F * this.func_48228_a(i - partialTicks, 10.0F);
+		if (arms > 0) {
+			this.field_78177_c.field_78795_f = -2.0F + 1.5F * this.triangleWave(arms - partialTicks, 10.0F);
+			this.field_78174_d.field_78795_f = -2.0F + 1.5F * this.triangleWave(arms - partialTicks, 10.0F);
 		}
 	}
 
-	private float func_48228_a(float value, float period) {
+	private float triangleWave(float value, float period) {
 		// Triangle wave in [-1, 1]. With period 10, a value of 0 gives 1, 2.5 gives 0 and 5 gives
 		// -1.
 		return (Math.abs(value % period - period * 0.5F) - period * 0.25F) / (period * 0.25F);

@@ -19,8 +19,9 @@ public class RenderFamiliarChicken extends RenderFamiliar {
 	 * partialTicks. For example, 0 and 4 at 0.25 give 1. The result is 0 whenever flapSpeed is 0.
 	 */
 	protected float func_77044_a(EntityLivingBase entity, float partialTicks) {
-		float wingRotation = ((FamiliarChicken) entity).field_756_e + (((FamiliarChicken) entity).field_752_b - ((FamiliarChicken) entity).field_756_e) * partialTicks;
-		float flapSpeed = ((FamiliarChicken) entity).field_757_d + (((FamiliarChicken) entity).destPos - ((FamiliarChicken) entity).field_757_d) * partialTicks;
+		FamiliarChicken chicken = (FamiliarChicken) entity;
+		float wingRotation = chicken.prevWingRotation + (chicken.wingRotation - chicken.prevWingRotation) * partialTicks;
+		float flapSpeed = chicken.prevDestPos + (chicken.destPos - chicken.prevDestPos) * partialTicks;
 		return (MathHelper.func_76126_a(wingRotation / 2.0F) + 1.0F) * flapSpeed;
 	}
 }

@@ -18,9 +18,9 @@ public class RenderFamiliarSkeleton extends RenderFamiliarBiped {
 	}
 
 	@Override
-	public void renderFamiliar(Familiar entity, double par2, double par4, double par6, float par8, float partialTickTime) {
+	public void renderFamiliar(Familiar entity, double x, double y, double z, float yaw, float partialTicks) {
 		// Moves the model 0.05 units down on Y before the parent draws it.
 		GL11.glTranslatef(0, -0.05F, 0);
-		super.renderFamiliar(entity, par2, par4, par6, par8, partialTickTime);
+		super.renderFamiliar(entity, x, y, z, yaw, partialTicks);
 	}
 }

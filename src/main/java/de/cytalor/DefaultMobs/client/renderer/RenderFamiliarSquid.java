@@ -13,11 +13,10 @@ public class RenderFamiliarSquid extends RenderFamiliar {
 		super(modelbase, texture, shadow);
 	}
 
-	protected float handleRotationFloat(FamiliarSquid familiarsquid, float partialTicks) {
+	protected float handleRotationFloat(FamiliarSquid squid, float partialTicks) {
 		// Linear interpolation. For example, last 0.2 and current 0.6 at partialTicks 0.5 give
 		// 0.4.
-		float angle = familiarsquid.lastTentacleAngle + (familiarsquid.tentacleAngle - familiarsquid.lastTentacleAngle) * partialTicks;
-		return angle;
+		return squid.lastTentacleAngle + (squid.tentacleAngle - squid.lastTentacleAngle) * partialTicks;
 	}
 
 	/**

@@ -13,18 +13,18 @@ public class FamiliarChicken extends Familiar {
 	public int hoverTime = 20;
 	public boolean field_753_a = false;
 
-	public float field_752_b;
+	public float wingRotation;
 	public float destPos;
-	public float field_757_d;
-	public float field_756_e;
-	public float field_755_h;
+	public float prevDestPos;
+	public float prevWingRotation;
+	public float wingRotationDelta;
 	
 	public FamiliarChicken(World par1World) {
 		super(par1World);
 		this.posYOffset  = 0.1F;
-		this.field_752_b = 0.0F;
+		this.wingRotation = 0.0F;
 		this.destPos = 0.0F;
-		this.field_755_h = 1.0F;
+		this.wingRotationDelta = 1.0F;
 	}
 	
 	public FamiliarChicken() {
@@ -54,8 +54,8 @@ public class FamiliarChicken extends Familiar {
 	
 	private void doWingStuff() {
 		
-        this.field_756_e = this.field_752_b;
-        this.field_757_d = this.destPos;
+        this.prevWingRotation = this.wingRotation;
+        this.prevDestPos = this.destPos;
         // Starting from zero or above, +1.2 always overshoots and is clamped to 1.0, so destPos
         // stays at 1.0 after every call.
         this.destPos = (float)((double)this.destPos + 1.2D);
@@ -66,17 +66,17 @@ public class FamiliarChicken extends Familiar {
         if (this.destPos > 1.0F)
         	this.destPos = 1.0F;
 
-        if (this.field_755_h < 1.0F)
-        	this.field_755_h = 1.0F;
+        if (this.wingRotationDelta < 1.0F)
+        	this.wingRotationDelta = 1.0F;
 
-        // The floor of 1.0 and the 0.9 factor leave field_755_h at exactly 0.9, so field_752_b
-        // grows by 1.8 per call.
-        this.field_755_h = (float)((double)this.field_755_h * 0.9D);
+        // The floor of 1.0 and the 0.9 factor leave wingRotationDelta at exactly 0.9, so
+        // wingRotation grows by 1.8 per call.
+        this.wingRotationDelta = (float)((double)this.wingRotationDelta * 0.9D);
 
         if (this.field_70181_x < 0.0D)
         	this.field_70181_x *= 0.6D;
 
-        this.field_752_b += this.field_755_h * 2.0F;
+        this.wingRotation += this.wingRotationDelta * 2.0F;
         
 	}
 }

@@ -33,7 +33,7 @@ public class FamiliarIronGolem extends Familiar {
 	}
 	
 	@Override
-	public void attackEntity(Entity entity, float f) {
+	public void attackEntity(Entity entity, float distance) {
 	
 		// Deals 2 to 4 damage, since nextInt(3) gives 0 to 2.
 		boolean flag = entity.func_70097_a(DamageSource.func_76358_a(this), 2 + this.field_70146_Z.nextInt(3));

@@ -7,7 +7,7 @@ import net.minecraft.world.World;
 
 public class FamiliarSquid extends Familiar {
 
-	public float field_21085_g;
+	public float squidRotation;
 	public float tentacleAngle;
 	public float lastTentacleAngle;
 	private float rotationVelocity;
@@ -16,7 +16,7 @@ public class FamiliarSquid extends Familiar {
 	public FamiliarSquid(World par1World) {
 		super(par1World);
 		this.posYOffset = 0.2F;
-		this.field_21085_g = 0.0F;
+		this.squidRotation = 0.0F;
 		this.tentacleAngle = 0.0F;
 		this.lastTentacleAngle =  0.0F;
 		// With nextFloat in [0, 1), the speed falls in (0.1, 0.2] per tick.
@@ -48,11 +48,11 @@ public class FamiliarSquid extends Familiar {
 	public void doTentacleStuff() {
 
         this.lastTentacleAngle = this.tentacleAngle;
-        this.field_21085_g += this.rotationVelocity;
+        this.squidRotation += this.rotationVelocity;
 
         // Wraps the phase at 2π; each wrap has a one-in-ten chance to pick a new speed.
-        if (this.field_21085_g > ((float)Math.PI * 2F)) {
-            this.field_21085_g -= ((float)Math.PI * 2F);
+        if (this.squidRotation > ((float)Math.PI * 2F)) {
+            this.squidRotation -= ((float)Math.PI * 2F);
 
             if (this.field_70146_Z.nextInt(10) == 0) {
                 this.rotationVelocity = 1.0F / (this.field_70146_Z.nextFloat() + 1.0F) * 0.2F;
@@ -60,6 +60,6 @@ public class FamiliarSquid extends Familiar {
         }
 
         // |sin| times π/4 keeps the tentacle angle between 0 and about 0.785.
-        this.tentacleAngle = MathHelper.func_76135_e(MathHelper.func_76126_a(this.field_21085_g)) * (float)Math.PI * 0.25F;
+        this.tentacleAngle = MathHelper.func_76135_e(MathHelper.func_76126_a(this.squidRotation)) * (float)Math.PI * 0.25F;
     }
 	}

@@ -44,9 +44,9 @@ public class RenderTest {
 	@Test
 	public void wingsAndTentaclesAreInterpolated() {
 		FamiliarChicken chicken = new FamiliarChicken();
-		chicken.field_756_e = 0.0F;
-		chicken.field_752_b = (float) Math.PI;
-		chicken.field_757_d = 0.0F;
+		chicken.prevWingRotation = 0.0F;
+		chicken.wingRotation = (float) Math.PI;
+		chicken.prevDestPos = 0.0F;
 		chicken.destPos = 1.0F;
 		// wing pi/2 and flap 0.5: (sin(pi/4) + 1) * 0.5
 		assertEquals(0.8535534F, ((RenderFamiliarChicken) manager.field_78729_o.get(FamiliarChicken.class)).func_77044_a(chicken, 0.5F), 1e-5F);

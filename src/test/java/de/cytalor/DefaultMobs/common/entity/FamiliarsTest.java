@@ -78,7 +78,7 @@ public class FamiliarsTest {
 		tick(1);
 		assertEquals(-0.5D, player.field_70181_x, 1e-6);
 		assertEquals(0.0F, player.field_70143_R, 0.0F);
-		assertEquals(1.8F, chicken.field_752_b, 1e-5F);
+		assertEquals(1.8F, chicken.wingRotation, 1e-5F);
 	}
 
 	@Test
