@@ -42,7 +42,7 @@ public class FamiliarChicken extends Familiar {
 		if (this.hoverTime > 0 && player.field_70181_x < 0.0D && !player.func_70617_f_() && !player.func_70090_H()) {
 			// Each hovering tick divides the downward speed by 1.6, e.g. -0.8 becomes -0.5, and
 			// costs one tick of hoverTime.
-			player.field_70181_x /= 1.6000000238418579D;
+			player.field_70181_x /= 1.6F;
 			player.field_70143_R = 0.0F;
 			this.hoverTime--;
 		}
@@ -58,7 +58,7 @@ public class FamiliarChicken extends Familiar {
         this.prevDestPos = this.destPos;
         // Starting from zero or above, +1.2 always overshoots and is clamped to 1.0, so destPos
         // stays at 1.0 after every call.
-        this.destPos = (float)((double)this.destPos + 1.2D);
+        this.destPos = (float)(this.destPos + 1.2D);
         
         if (this.destPos < 0.0F)
         	this.destPos = 0.0F;
@@ -71,7 +71,7 @@ public class FamiliarChicken extends Familiar {
 
         // The floor of 1.0 and the 0.9 factor leave wingRotationDelta at exactly 0.9, so
         // wingRotation grows by 1.8 per call.
-        this.wingRotationDelta = (float)((double)this.wingRotationDelta * 0.9D);
+        this.wingRotationDelta = (float)(this.wingRotationDelta * 0.9D);
 
         if (this.field_70181_x < 0.0D)
         	this.field_70181_x *= 0.6D;

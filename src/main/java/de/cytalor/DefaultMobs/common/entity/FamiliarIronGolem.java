@@ -39,7 +39,7 @@ public class FamiliarIronGolem extends Familiar {
 		boolean flag = entity.func_70097_a(DamageSource.func_76358_a(this), 2 + this.field_70146_Z.nextInt(3));
 
 		if (flag) {
-			entity.field_70181_x += 0.40000000596046448D;
+			entity.field_70181_x += 0.4F;
 		}
 
 		// The sound and arm swing happen even when the hit is refused.

@@ -28,11 +28,11 @@ public class FamiliarOcelot extends Familiar {
         int zPos = MathHelper.func_76128_c(this.player.field_70161_v);
 		
 		// Speed boost while sprinting on the ground, except on ice
-		if (player.func_70051_ag() && this.field_70170_p.func_147439_a(xPos, yPos, zPos) != Blocks.field_150432_aD && player.field_70122_E && player.field_70122_E && !player.func_70090_H()) {
+		if (player.func_70051_ag() && this.field_70170_p.func_147439_a(xPos, yPos, zPos) != Blocks.field_150432_aD && player.field_70122_E && !player.func_70090_H()) {
 			// Applied every qualifying tick, so the 1.15 factor compounds while sprinting
 			// continues.
-			this.player.field_70159_w *= 1.149999976158142D;
-			this.player.field_70179_y *= 1.149999976158142D;
+			this.player.field_70159_w *= 1.15F;
+			this.player.field_70179_y *= 1.15F;
 		}
 	
 	}

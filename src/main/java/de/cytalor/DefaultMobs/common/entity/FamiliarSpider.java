@@ -29,7 +29,7 @@ public class FamiliarSpider extends Familiar {
 				
 				// Limits horizontal speed on both axes to ±0.15 so the player cannot slide fast
 				// along the wall.
-				double maxSpeed = 0.15000000596046448D;
+				double maxSpeed = 0.15F;
 				
 				if (player.field_70159_w < -maxSpeed) {
 					player.field_70159_w = -maxSpeed;

@@ -82,7 +82,7 @@ public class FamiliarSpiderJockey extends Familiar {
         // Created before dy so the height difference is measured from the projectile's spawn
         // height.
         FamiliarProjectile projectile = new FamiliarProjectile(this.field_70170_p, this, 2);
-        double dy = (entity.field_70163_u + (double)entity.func_70047_e()) - projectile.field_70163_u;
+        double dy = (entity.field_70163_u + entity.func_70047_e()) - projectile.field_70163_u;
         this.field_70170_p.func_72956_a(this, "random.bow", 2.0F, 0.2F);
         this.field_70170_p.func_72838_d(projectile);
         projectile.setArrowHeading(dx, dy, dz, 1.5F, 0.0F);
