@@ -19,8 +19,8 @@ public class FamiliarChicken extends Familiar {
 	public float prevWingRotation;
 	public float wingRotationDelta;
 	
-	public FamiliarChicken(World par1World) {
-		super(par1World);
+	public FamiliarChicken(World world) {
+		super(world);
 		this.posYOffset  = 0.1F;
 		this.wingRotation = 0.0F;
 		this.destPos = 0.0F;

@@ -14,8 +14,8 @@ public class FamiliarEnderman extends Familiar {
 
 	int buttonDelay = 0;
 	
-	public FamiliarEnderman(World par1World) {
-		super(par1World);
+	public FamiliarEnderman(World world) {
+		super(world);
 		this.posYOffset = 0.1F;
 	}
 

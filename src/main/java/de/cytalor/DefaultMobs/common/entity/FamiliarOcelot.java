@@ -8,8 +8,8 @@ import net.minecraft.world.World;
 
 public class FamiliarOcelot extends Familiar {
 
-	public FamiliarOcelot(World par1World) {
-		super(par1World);
+	public FamiliarOcelot(World world) {
+		super(world);
 		this.posYOffset = 0.1F;
 	}
 

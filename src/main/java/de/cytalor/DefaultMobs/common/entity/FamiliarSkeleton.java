@@ -15,8 +15,8 @@ public class FamiliarSkeleton extends Familiar {
 
 	public static final ItemStack defaultHeldItem = new ItemStack(Items.field_151031_f, 1);
 	
-	public FamiliarSkeleton(World par1World) {
-		super(par1World);
+	public FamiliarSkeleton(World world) {
+		super(world);
 	}
 
 	public FamiliarSkeleton() {

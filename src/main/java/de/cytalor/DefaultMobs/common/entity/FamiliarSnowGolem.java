@@ -12,8 +12,8 @@ import net.minecraft.world.World;
 
 public class FamiliarSnowGolem extends Familiar {
 
-	public FamiliarSnowGolem(World par1World) {
-		super(par1World);
+	public FamiliarSnowGolem(World world) {
+		super(world);
 		this.posYOffset = 0.1F;
 	}
 

@@ -7,8 +7,8 @@ import net.minecraft.world.World;
 
 public class FamiliarSpider extends Familiar {
 	
-	public FamiliarSpider(World par1World) {
-		super(par1World);
+	public FamiliarSpider(World world) {
+		super(world);
 		this.posYOffset = 0.2F;
 	}
 

@@ -16,8 +16,8 @@ public class FamiliarSpiderJockey extends Familiar {
 
 	public static final ItemStack defaultHeldItem = new ItemStack(Items.field_151031_f, 1);
 	
-	public FamiliarSpiderJockey(World par1World) {
-		super(par1World);
+	public FamiliarSpiderJockey(World world) {
+		super(world);
 	}
 	
 	public FamiliarSpiderJockey() {

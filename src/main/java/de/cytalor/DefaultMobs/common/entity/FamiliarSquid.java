@@ -13,8 +13,8 @@ public class FamiliarSquid extends Familiar {
 	private float rotationVelocity;
 	public int breathTime = 5;
 	
-	public FamiliarSquid(World par1World) {
-		super(par1World);
+	public FamiliarSquid(World world) {
+		super(world);
 		this.posYOffset = 0.2F;
 		this.squidRotation = 0.0F;
 		this.tentacleAngle = 0.0F;
